@@ -86,12 +86,11 @@ public class HijriUtil {
     }
        
     /**
-     * new BigDecimal(double) keeps the exact binary value of the double, so the scale is not
-     * limited to the six time digits.
+     * Built from the number's decimal digits, so the scale is at most the six time digits.
      */
     public static BigDecimal getTodayHijriBigDecimalWithDate() {
         Number n = getTodayHijriNumber(DATE_HOUR_MINUTE_SECOND_TYPE);
-        return new BigDecimal(n.doubleValue());
+        return new BigDecimal(n.toString());
     }
 
     /**
@@ -427,7 +426,7 @@ public class HijriUtil {
     
     public static Date getOracleDate(Number hijriDate) {
         String hijriDateString = convertHijriNumberToString(hijriDate);
-        return getOracleDate(hijriDateString, 1);
+        return getOracleDate(hijriDateString, LTR);
     }
     
     /**
@@ -458,7 +457,7 @@ public class HijriUtil {
 
     public static oracle.jbo.domain.Timestamp getOracleTimestamp(Number hijriDate, int type) {
         String hijriDateString = convertHijriNumberToString(hijriDate, type);
-        return getOracleTimestamp(hijriDateString);
+        return getOracleTimestamp(hijriDateString, RTL);
     }
 
     public static oracle.jbo.domain.Timestamp getOracleTimestamp(String hijriDateString) {
@@ -532,9 +531,12 @@ public class HijriUtil {
             if (startDate.getTime() < newDate.getTime()) {
                 continue;
             }
-            // On an exact month start the result is day 1, with time fields left at 0.
+            // On an exact month start the result is day 1, with the date's time.
             if (newDate.getTime() == startDate.getTime()) {
                 HijriDate correspondingHijriDate = convertHijriKeyToHijriDate(hijriDate);
+                correspondingHijriDate.setHour(c.get(Calendar.HOUR_OF_DAY));
+                correspondingHijriDate.setMinute(c.get(Calendar.MINUTE));
+                correspondingHijriDate.setSecond(c.get(Calendar.SECOND));
                 return correspondingHijriDate;
             }
             // Three days before a month start, with the month before it 29 days long, gives 29 - 3

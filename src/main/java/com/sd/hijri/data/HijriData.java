@@ -12,6 +12,10 @@ public class HijriData {
     // Hijri to Gregorian mapping table
     private static final Map hijriMap = new LinkedHashMap();
 
+    static {
+        initializeHijriMap2();
+    }
+
     /**
      * Adds the months of Hijri years 1409 to 1515, keyed "year_month". Each entry holds
      * a weekday index, the length of the month and the Gregorian date it starts on.
