@@ -118,8 +118,9 @@ public abstract class HijriNumberBaseConverter implements Converter {
             }
             
             double i = Double.parseDouble(mergedDate);
-            // A Java type of 2 yields BigDecimal; any other value yields oracle.jbo.domain.Number.
-            if (getJavaType() == 2) return new BigDecimal(i);
+            // A Java type of 2 yields BigDecimal, built from the digits; any other value yields
+            // oracle.jbo.domain.Number.
+            if (getJavaType() == 2) return new BigDecimal(mergedDate);
             return new oracle.jbo.domain.Number(i);
         }
         catch (Exception e) {
@@ -133,10 +134,13 @@ public abstract class HijriNumberBaseConverter implements Converter {
     }
     
     /**
-     * Only the type is passed here; the direction is not used when rendering.
+     * Renders year first, or day first for direction 2, the order getAsObject reads.
      */
     public String getAsString(FacesContext facesContext, 
                               UIComponent uIComponent, Object object) {
-        return HijriUtil.convertHijriNumberToString(object, getType());
+        String s = HijriUtil.convertHijriNumberToString(object, getType());
+        if (getDirection() == 2 && s.length() >= 10)
+            s = s.substring(8, 10) + "/" + s.substring(5, 7) + "/" + s.substring(0, 4) + s.substring(10);
+        return s;
     }
 }
