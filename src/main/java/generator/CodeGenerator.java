@@ -25,9 +25,10 @@ public class CodeGenerator {
 	
 	public static void generateCode() throws SQLException 
 	{
-	    String username = "hijri_data";
-	    String password = "<password>";
-	    String thinConn = "jdbc:oracle:thin:@localhost:1521:orcl11g";
+	    // Settings: the system properties hijri.url, hijri.user, hijri.password and hijri.output.
+	    String username = System.getProperty("hijri.user", "hijri_data");
+	    String password = System.getProperty("hijri.password", "<password>");
+	    String thinConn = System.getProperty("hijri.url", "jdbc:oracle:thin:@localhost:1521:orcl11g");
 
 	    DriverManager.registerDriver(new OracleDriver());
 	    Connection conn = DriverManager.getConnection(thinConn, username, password);
@@ -88,7 +89,7 @@ public class CodeGenerator {
 	    buffer.append("  }\r\n");
 
 	    // writing to file
-	    writeTextFile("d:\\h.txt", buffer.toString());
+	    writeTextFile(System.getProperty("hijri.output", "d:\\h.txt"), buffer.toString());
 	 
 	    rs.close();
 	    stat.close();
