@@ -160,7 +160,7 @@ public class HijriCalendarBean {
         if(choiceMonth.getValue()!=null)      
           month = Integer.parseInt(choiceMonth.getValue().toString());
         else
-          month=HijriUtil.getTodayMonth();
+          month=HijriUtil.getTodayMonth()+1;
         
         if(yearNoSpin.getValue()!=null)      
           year = Integer.parseInt(yearNoSpin.getValue().toString());
