@@ -29,10 +29,6 @@ public class Number {
         return value.intValue();
     }
 
-    public double doubleValue() {
-        return value.doubleValue();
-    }
-
     public String toString() {
         return value.stripTrailingZeros().toPlainString();
     }
