@@ -71,7 +71,7 @@ public class HijriCalendarExample {
         return (HijriCalendarComponent) tag.createComponent(context, "calendar");
     }
 
-    /** What the calendar button stores on the session before the popup opens. */
+    /** What the popup stores on the session as it opens (its popupFetch listeners). */
     public void pressCalendarButton(HijriCalendarComponent calendar) {
         Map<String, Object> session = context.getExternalContext().getSessionMap();
         session.put(HijriConstants.inputId, calendar.getInputId());
