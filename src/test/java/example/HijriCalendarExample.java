@@ -32,8 +32,8 @@ import org.apache.myfaces.test.mock.MockedJsfTestContainer;
 
 /**
  * The calendar popup run the way an ADF page runs it, doing only the host's part: a JSF request
- * with the stand-in ADF render kit, the two page tags, the session keys that the calendar button
- * stores, the field's text in the request, and the view's bindings to hijriCalendarBean.
+ * with the stand-in ADF render kit, the two page tags, the session keys that the popup stores as
+ * it opens, the field's text in the request, and the view's bindings to hijriCalendarBean.
  * Arguments: the type (1 date, 2 with hh:mm, 3 with hh:mm:ss), the direction (2 day first, 1 year
  * first) and the field's text, if any.
  */
