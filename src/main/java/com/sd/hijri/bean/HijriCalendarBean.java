@@ -325,7 +325,7 @@ public class HijriCalendarBean {
               hjDate=HijriUtil.convertStringToHijriDate(obj.toString(), direction);
               JSFUtils.storeOnSession("inputValue", obj);
             }else{
-              // Assume the pattern of obj will be "DateString Time"
+              // Assume the pattern of obj will be "DateString Time"; a date alone keeps a null time
               arrDateTime=obj.toString().split(" ");
               if(arrDateTime!=null && arrDateTime.length>=1)
                 hjDate=HijriUtil.convertStringToHijriDate(arrDateTime[0], direction);
@@ -333,7 +333,7 @@ public class HijriCalendarBean {
                 hjDate=HijriUtil.getTodayHijriDate();
               JSFUtils.storeOnSession("inputValue", arrDateTime[0]);
               
-              timeString=arrDateTime[1];
+              timeString=arrDateTime.length>1 ? arrDateTime[1] : null;
             }                               
             
           } catch (Exception e) {
