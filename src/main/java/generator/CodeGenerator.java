@@ -32,6 +32,8 @@ public class CodeGenerator {
 
 	    DriverManager.registerDriver(new OracleDriver());
 	    Connection conn = DriverManager.getConnection(thinConn, username, password);
+	    // Closing the connection in finally also releases its statements and result sets on an error.
+	    try {
 	    conn.setAutoCommit(false);
 
 	    // Rows with hijri_day=1 give one row per Hijri month, ordered so the 1409/1 split below
@@ -96,7 +98,9 @@ public class CodeGenerator {
 	    if (rs2 != null)
 	    	rs2.close();
 	    stat2.close();
+	    } finally {
 	    conn.close();
+	    }
 	    
 	}
 	
@@ -105,10 +109,10 @@ public class CodeGenerator {
 		try {
 			StringBuffer buffer = new StringBuffer(contents);
 			File file = new File(fileLocation);
-			File parent = new File(file.getParent());
+			File parent = file.getAbsoluteFile().getParentFile();
 			if (!parent.exists())
 				parent.mkdir();
-			BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "utf-8"));
+			try (BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "utf-8"))) {
 
 			bw.write(buffer.toString());
 
@@ -117,8 +121,10 @@ public class CodeGenerator {
 			 */
 			bw.flush();
 			bw.close();
+			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			// A file that cannot be written fails the generation.
+			throw new RuntimeException("Cannot write " + fileLocation, e);
 
 		}
 	}

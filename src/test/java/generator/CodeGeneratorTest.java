@@ -69,4 +69,15 @@ public class CodeGeneratorTest {
         assertTrue(file.indexOf(lines[0]) < second && second < file.indexOf(lines[1]));
         assertTrue(file.startsWith("  private static void initializeHijriMap()\r\n"));
     }
+
+    @Test
+    public void writesAFileNamedWithoutAFolder() throws Exception {
+        File file = new File("HijriMapTest.txt");
+        try {
+            CodeGenerator.writeTextFile(file.getName(), "  }\r\n");
+            assertEquals("  }\r\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+        } finally {
+            file.delete();
+        }
+    }
 }
