@@ -1,5 +1,7 @@
 package com.sd.hijri.converter;
 
+import static com.sd.hijri.common.HijriConstants.*;
+
 /**
  * Type 2 with direction 1 (year first), producing BigDecimal values.
  */
@@ -8,12 +10,12 @@ public class HijriBigDecimalDateHourMinuteConverterRTL extends HijriNumberBaseCo
         super();
     }
     public int getType() {
-        return 2;
+        return DATE_HOUR_MINUTE_TYPE;
     }
     public int getDirection() {
-        return 1;
+        return RTL;
     }    
     public int getJavaType() {
-        return 2;
+        return JAVA_BIGDECIMAL_TYPE;
     } 
 }

@@ -1,5 +1,7 @@
 package com.sd.hijri.converter;
 
+import static com.sd.hijri.common.HijriConstants.*;
+
 /**
  * Type 3 with direction 1 (year first), producing BigDecimal values.
  */
@@ -8,12 +10,12 @@ public class HijriBigDecimalDateHourMinuteSecondConverterRTL extends HijriNumber
         super();
     }
     public int getType() {
-        return 3;
+        return DATE_HOUR_MINUTE_SECOND_TYPE;
     }
     public int getDirection() {
-        return 1;
+        return RTL;
     }    
     public int getJavaType() {
-        return 2;
+        return JAVA_BIGDECIMAL_TYPE;
     } 
 }

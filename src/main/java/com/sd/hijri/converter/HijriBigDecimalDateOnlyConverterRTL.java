@@ -1,5 +1,7 @@
 package com.sd.hijri.converter;
 
+import static com.sd.hijri.common.HijriConstants.*;
+
 /**
  * Type 1 with direction 1 (year first), producing BigDecimal values.
  */
@@ -9,12 +11,12 @@ public class HijriBigDecimalDateOnlyConverterRTL extends HijriNumberBaseConverte
     }
     
     public int getType() {
-        return 1;
+        return DATE_TYPE;
     }
     public int getDirection() {
-        return 1;
+        return RTL;
     }    
     public int getJavaType() {
-        return 2;
+        return JAVA_BIGDECIMAL_TYPE;
     }     
 }

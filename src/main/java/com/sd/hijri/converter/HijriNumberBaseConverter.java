@@ -13,6 +13,8 @@ import javax.faces.convert.Converter;
 import javax.faces.convert.ConverterException;
 import javax.faces.validator.ValidatorException;
 
+import static com.sd.hijri.common.HijriConstants.*;
+
 /**
  * Converts between a Hijri date string and a number of the form yyyyMMdd.HHmmss. Subclasses choose
  * the display type, the field order and the Java type.
@@ -30,7 +32,7 @@ public abstract class HijriNumberBaseConverter implements Converter {
     
     // 1: oracle.jbo.domain.Number, 2: BigDecimal
     public int getJavaType() {
-        return 1;
+        return JAVA_NUMBER_TYPE;
     }
     
     public HijriNumberBaseConverter() {
@@ -61,7 +63,7 @@ public abstract class HijriNumberBaseConverter implements Converter {
             String month = "01";
             String day   = "01";
             // direction 2 has the day first, otherwise the year comes first
-            if (getDirection() == 2) {
+            if (getDirection() == LTR) {
                 // The fixed offsets require a zero-padded day and month with one separator each.
                 // For example, "05/09/1445" gives year 1445, month 09 and day 05.
                 year  = string.substring(6, 10);
@@ -117,11 +119,10 @@ public abstract class HijriNumberBaseConverter implements Converter {
                 }
             }
             
-            double i = Double.parseDouble(mergedDate);
             // A Java type of 2 yields BigDecimal, built from the digits; any other value yields
             // oracle.jbo.domain.Number.
-            if (getJavaType() == 2) return new BigDecimal(mergedDate);
-            return new oracle.jbo.domain.Number(i);
+            if (getJavaType() == JAVA_BIGDECIMAL_TYPE) return new BigDecimal(mergedDate);
+            return new oracle.jbo.domain.Number(Double.parseDouble(mergedDate));
         }
         catch (Exception e) {
             String error = JSFUtils.getMessage("com.sd.hijri.common.Hijri", 
@@ -139,7 +140,7 @@ public abstract class HijriNumberBaseConverter implements Converter {
     public String getAsString(FacesContext facesContext, 
                               UIComponent uIComponent, Object object) {
         String s = HijriUtil.convertHijriNumberToString(object, getType());
-        if (getDirection() == 2 && s.length() >= 10)
+        if (getDirection() == LTR && s.length() >= 10)
             s = s.substring(8, 10) + "/" + s.substring(5, 7) + "/" + s.substring(0, 4) + s.substring(10);
         return s;
     }

@@ -1,5 +1,7 @@
 package com.sd.hijri.converter;
 
+import static com.sd.hijri.common.HijriConstants.*;
+
 /**
  * Type 2 with direction 1 (year first), producing oracle.jbo.domain.Number values.
  */
@@ -8,9 +10,9 @@ public class HijriNumberDateHourMinuteConverterRTL extends HijriNumberBaseConver
         super();
     }
     public int getType() {
-        return 2;
+        return DATE_HOUR_MINUTE_TYPE;
     }
     public int getDirection() {
-        return 1;
+        return RTL;
     }    
 }

@@ -1,5 +1,7 @@
 package com.sd.hijri.converter;
 
+import static com.sd.hijri.common.HijriConstants.*;
+
 /**
  * Type 3 with direction 1 (year first), producing oracle.jbo.domain.Number values.
  */
@@ -8,9 +10,9 @@ public class HijriNumberDateHourMinuteSecondConverterRTL extends HijriNumberBase
         super();
     }
     public int getType() {
-        return 3;
+        return DATE_HOUR_MINUTE_SECOND_TYPE;
     }
     public int getDirection() {
-        return 1;
+        return RTL;
     }
 }

@@ -1,5 +1,7 @@
 package com.sd.hijri.converter;
 
+import static com.sd.hijri.common.HijriConstants.*;
+
 /**
  * Type 1 with direction 2 (day first), producing oracle.jbo.domain.Number values.
  */
@@ -9,9 +11,9 @@ public class HijriNumberDateOnlyConverter extends HijriNumberBaseConverter {
     }
     
     public int getType() {
-        return 1;
+        return DATE_TYPE;
     }
     public int getDirection() {
-        return 2;
+        return LTR;
     }
 }
