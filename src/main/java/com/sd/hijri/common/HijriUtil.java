@@ -184,7 +184,7 @@ public class HijriUtil {
                 return false;
             }
             int month = hijriDate.getHijriMonth();
-            if (month < 1 || month > 12) {
+            if (month < MUHARRAM || month > ZULHIJJAH) {
                 return false;
             }
             int day = hijriDate.getHijriDay();
@@ -288,10 +288,10 @@ public class HijriUtil {
                 }
             }
             if (correct) {
-                if (month > 12) {
-                    month = 12;
-                } else if (month < 1) {
-                    month = 1;
+                if (month > ZULHIJJAH) {
+                    month = ZULHIJJAH;
+                } else if (month < MUHARRAM) {
+                    month = MUHARRAM;
                 }
             }
             if (correct) {
@@ -358,8 +358,7 @@ public class HijriUtil {
      */
     public static String getKey(int month, int year) {
         DecimalFormat df = new DecimalFormat("#00");
-        String key = year + "_" + df.format(month);
-        return key;
+        return year + "_" + df.format(month);
     }
 
     /**
@@ -406,8 +405,7 @@ public class HijriUtil {
         java.util.Date startDate = obj.getMonthStartDayGregDate();
         // Day 5 at 09:30:00 gives start + 4 * 86,400,000 + 34,200,000 ms. The day term is long.
         // The time terms are int, which clamped hours (23 at most) keep well below the int limit.
-        java.util.Date gregDate = new java.util.Date(startDate.getTime() + (hijriDate.getHijriDay() - 1) * 24L * 60L * 60L * 1000L + hijriDate.getHour() * 60 * 60 * 1000 + hijriDate.getMinute() * 60 * 1000 + hijriDate.getSecond() * 1000);
-        return gregDate;
+        return new java.util.Date(startDate.getTime() + (hijriDate.getHijriDay() - 1) * 24L * 60L * 60L * 1000L + hijriDate.getHour() * 60 * 60 * 1000 + hijriDate.getMinute() * 60 * 1000 + hijriDate.getSecond() * 1000);
     }
 
     public static Date getOracleDate(String hijriDateString) {
@@ -438,21 +436,15 @@ public class HijriUtil {
         return getSQLDate(hijriDateString, LTR);        
     }
     
-    /**
-     * type is passed on as the direction, LTR or RTL.
-     */
-    public static java.sql.Date getSQLDate(String hijriDateString, int type){
-        Date od = getOracleDate(hijriDateString, type);
+    public static java.sql.Date getSQLDate(String hijriDateString, int direction){
+        Date od = getOracleDate(hijriDateString, direction);
         if(od == null) return null;
         return new java.sql.Date(od.getValue().getTime());
     }
 
-    /**
-     * DATE_TYPE has the value 1, the same as RTL, so the year-first string is read year first.
-     */
     public static Date getOracleDate(Number hijriDate, int type) {
         String hijriDateString = convertHijriNumberToString(hijriDate, type);
-        return getOracleDate(hijriDateString, DATE_TYPE);
+        return getOracleDate(hijriDateString, RTL);
     }
 
     public static oracle.jbo.domain.Timestamp getOracleTimestamp(Number hijriDate, int type) {
@@ -525,15 +517,15 @@ public class HijriUtil {
         Iterator iterator = hijriMap.keySet().iterator();
         // take the first month starting on or after the day; otherwise count back into the month before it
         while (iterator.hasNext()) {
-            String hijriDate = (String) iterator.next();
-            HijriMapping hijriMapping = (HijriMapping) hijriMap.get(hijriDate);
+            String key = (String) iterator.next();
+            HijriMapping hijriMapping = (HijriMapping) hijriMap.get(key);
             java.util.Date startDate = hijriMapping.getMonthStartDayGregDate();
             if (startDate.getTime() < newDate.getTime()) {
                 continue;
             }
             // On an exact month start the result is day 1, with the date's time.
             if (newDate.getTime() == startDate.getTime()) {
-                HijriDate correspondingHijriDate = convertHijriKeyToHijriDate(hijriDate);
+                HijriDate correspondingHijriDate = convertHijriKeyToHijriDate(key);
                 correspondingHijriDate.setHour(c.get(Calendar.HOUR_OF_DAY));
                 correspondingHijriDate.setMinute(c.get(Calendar.MINUTE));
                 correspondingHijriDate.setSecond(c.get(Calendar.SECOND));
@@ -542,7 +534,7 @@ public class HijriUtil {
             // Three days before a month start, with the month before it 29 days long, gives 29 - 3
             // + 1 = 27.
             int diffDays = (int) ((startDate.getTime() - newDate.getTime()) / 1000 / 60 / 60 / 24);
-            HijriDate correspondingHijriDate = convertHijriKeyToHijriDate(hijriDate);
+            HijriDate correspondingHijriDate = convertHijriKeyToHijriDate(key);
             int oldMonth = correspondingHijriDate.getHijriMonth();
             int oldYear = correspondingHijriDate.getHijriYear();
 
@@ -552,11 +544,11 @@ public class HijriUtil {
             int newYear = oldYear;
             int numberOfDays = hijriMapping.getMonthNumberOfDays();
             if (newMonth == 0) {
-                newMonth = 12;
+                newMonth = ZULHIJJAH;
                 newYear--;
             }
             numberOfDays = ((HijriMapping) hijriMap.get(getKey(newMonth, newYear))).getMonthNumberOfDays();
-            int newDay = numberOfDays - (int) diffDays + 1;
+            int newDay = numberOfDays - diffDays + 1;
 
             HijriDate newHijriDate = new HijriDate(newYear, newMonth, newDay);
             newHijriDate.setHour(c.get(Calendar.HOUR_OF_DAY));
@@ -647,8 +639,7 @@ public class HijriUtil {
             int year = hijriDate.getHijriYear();
             int month = hijriDate.getHijriMonth();
             int day = hijriDate.getHijriDay();
-            String s = "";
-            s = "" + df.format(day) + "/" + df.format(month) + "/" + year;
+            String s = "" + df.format(day) + "/" + df.format(month) + "/" + year;
             String s2 = "" + year + "/" + df.format(month) + "/" + df.format(day);
             if (type == DATE_TYPE && direction == LTR) {
                 return s;
@@ -696,8 +687,7 @@ public class HijriUtil {
             int year = hijriDate.getHijriYear();
             int month = hijriDate.getHijriMonth();
             int day = hijriDate.getHijriDay();
-            String s = "";
-            s = "" + year + df.format(month) + df.format(day);
+            String s = "" + year + df.format(month) + df.format(day);
             if (type == DATE_TYPE) {
                 int i = Integer.parseInt(s);
                 return new Number(i);
