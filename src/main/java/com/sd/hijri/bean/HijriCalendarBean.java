@@ -28,6 +28,8 @@ import oracle.jbo.domain.Date;
 import org.apache.myfaces.trinidad.render.ExtendedRenderKitService;
 import org.apache.myfaces.trinidad.util.Service;
 
+import static com.sd.hijri.common.HijriConstants.*;
+
 /**
  * Backing bean for the Hijri calendar popup. It keeps 42 day links (t1..t42) as a 6-by-7 grid and
  * reads its settings from the session keys sdHijriCalendarInputId, sdHijriCalendarType,
@@ -169,13 +171,13 @@ public class HijriCalendarBean {
         
         month=month+incrementValue;
         
-         if(month>12){
-            month=1;
+         if(month>ZULHIJJAH){
+            month=MUHARRAM;
             year=year+1;
          }
         
-        if(month<1){
-          month=12;
+        if(month<MUHARRAM){
+          month=ZULHIJJAH;
           year=year-1;
         }
         
@@ -216,8 +218,8 @@ public class HijriCalendarBean {
           
           // Queuing an ActionEvent on the calendar button makes that button's action listeners run
           // later in this same request, after the script has been added.
-          ActionEvent actionEvent2= new ActionEvent(hijriCalendarCommandButton);
-          actionEvent2.queue();
+          ActionEvent buttonEvent= new ActionEvent(hijriCalendarCommandButton);
+          buttonEvent.queue();
         }
          // The popup closes whether or not a day was read from the link.
          calPopUp.hide();
@@ -279,18 +281,18 @@ public class HijriCalendarBean {
      * Returns null when inputValue is absent or fails to parse. The parse failure is only logged.
      */
     private Date getCurrentDateValue(){
-      Date dd=null;
+      Date date=null;
       Object dateValue=JSFUtils.getFromSession("inputValue");
       try{
           if(dateValue==null)
             return null;
           // Only the text before the first space is parsed, so a stored time part is ignored.
           String[] arrDateTime= dateValue.toString().split(" ");  // Take only the date part
-          dd= HijriUtil.getOracleDate(arrDateTime[0], getDirection());
+          date= HijriUtil.getOracleDate(arrDateTime[0], getDirection());
       }catch(Exception e){
         System.err.println("getCurrentDateValue -- " +e);
       }
-      return dd;
+      return date;
     }
 
 
@@ -321,7 +323,7 @@ public class HijriCalendarBean {
         }else{
           try{
             // Types 0 and 1 hold only a date, so the whole text is parsed.
-            if (type==0 || type==1) {
+            if (type==0 || type==DATE_TYPE) {
               hjDate=HijriUtil.convertStringToHijriDate(obj.toString(), direction);
               JSFUtils.storeOnSession("inputValue", obj);
             }else{
@@ -360,7 +362,7 @@ public class HijriCalendarBean {
             year= HijriUtil.getTodayYear();
           int month= hjDate.getHijriMonth();
           // getTodayMonth() has 1 added here, as in todayAction, to give a month in 1..12.
-          if(month<1 || month>12)
+          if(month<MUHARRAM || month>ZULHIJJAH)
             month= HijriUtil.getTodayMonth()+1;
           
           // When directly referencing the spinners
@@ -409,7 +411,7 @@ public class HijriCalendarBean {
           dcMinutes.setSubmittedValue(Util.convertToTimePattern(arrTime[1]));
           dcMinutes.setValue(Util.convertToTimePattern(arrTime[1]));
           
-          if(getType()==3){
+          if(getType()==DATE_HOUR_MINUTE_SECOND_TYPE){
           dcSeconds.setSubmittedValue(Util.convertToTimePattern(arrTime[2]));
           dcSeconds.setValue(Util.convertToTimePattern(arrTime[2]));
         }
@@ -432,9 +434,9 @@ public class HijriCalendarBean {
         
           colorTheSpecifiedLink(day, month, year, t, hjDate, "blue");
         // ====================================  Color The Current Date ===============================
-          Date gDate= getCurrentDateValue();
-          HijriDate hjDate2=HijriUtil.convertOracleDateToHijriDate(gDate);
-          colorTheSpecifiedLink(day, month, year, t, hjDate2, "red");
+          Date currentDate= getCurrentDateValue();
+          HijriDate currentHijriDate=HijriUtil.convertOracleDateToHijriDate(currentDate);
+          colorTheSpecifiedLink(day, month, year, t, currentHijriDate, "red");
     }
     
     private void colorTheSpecifiedLink(int day, int month, int year, RichCommandLink t, HijriDate hjDate, String color) {
@@ -467,24 +469,24 @@ public class HijriCalendarBean {
           startFrom=0;        
        
         endTo= hijriMapping.getMonthNumberOfDays();
-        RichCommandLink[] arrRo=getRichCommandLinkArray();
+        RichCommandLink[] dayLinks=getRichCommandLinkArray();
         int i;
         for(i=startFrom-1; i>=0; i--){          
-          arrRo[i].setText("");
+          dayLinks[i].setText("");
         }
         
         // Cell i shows day i-startFrom+1. With startFrom at most 6 and 30 days, the last index is
         // 35, which stays inside the 42 cells.
         for(i=startFrom; i<endTo+startFrom; i++){
-          arrRo[i].setText(""+((i-startFrom)+1));
+          dayLinks[i].setText(""+((i-startFrom)+1));
           // The style is reset before marking, so a day highlighted on an earlier display goes
           // back to black.
-          arrRo[i].setInlineStyle("color:Black;"); // Default color         
-          markDayLink(((i-startFrom)+1), month, year,arrRo[i]);
+          dayLinks[i].setInlineStyle("color:Black;"); // Default color         
+          markDayLink(((i-startFrom)+1), month, year,dayLinks[i]);
         }
         
-        for(; i<arrRo.length; i++){  
-          arrRo[i].setText("");
+        for(; i<dayLinks.length; i++){  
+          dayLinks[i].setText("");
         }
     }
     
@@ -494,51 +496,51 @@ public class HijriCalendarBean {
      * entries.
      */
     private RichCommandLink[] getRichCommandLinkArray(){
-    RichCommandLink[] arrRo= new RichCommandLink[42];
+    RichCommandLink[] dayLinks= new RichCommandLink[42];
       int x=0;
-      arrRo[x++]=t1;
-      arrRo[x++]=t2;
-      arrRo[x++]=t3;
-      arrRo[x++]=t4;
-      arrRo[x++]=t5;
-      arrRo[x++]=t6;
-      arrRo[x++]=t7;
-      arrRo[x++]=t8;
-      arrRo[x++]=t9;
-      arrRo[x++]=t10;
-      arrRo[x++]=t11;
-      arrRo[x++]=t12;
-      arrRo[x++]=t13;
-      arrRo[x++]=t14;
-      arrRo[x++]=t15;
-      arrRo[x++]=t16;
-      arrRo[x++]=t17;
-      arrRo[x++]=t18;
-      arrRo[x++]=t19;
-      arrRo[x++]=t20;
-      arrRo[x++]=t21;
-      arrRo[x++]=t22;
-      arrRo[x++]=t23;
-      arrRo[x++]=t24;
-      arrRo[x++]=t25;
-      arrRo[x++]=t26;
-      arrRo[x++]=t27;
-      arrRo[x++]=t28;
-      arrRo[x++]=t29;
-      arrRo[x++]=t30;
-      arrRo[x++]=t31;
-      arrRo[x++]=t32;
-      arrRo[x++]=t33;
-      arrRo[x++]=t34;
-      arrRo[x++]=t35;
-      arrRo[x++]=t36;
-      arrRo[x++]=t37;
-      arrRo[x++]=t38;
-      arrRo[x++]=t39;
-      arrRo[x++]=t40;
-      arrRo[x++]=t41;
-      arrRo[x++]=t42;
-      return arrRo;
+      dayLinks[x++]=t1;
+      dayLinks[x++]=t2;
+      dayLinks[x++]=t3;
+      dayLinks[x++]=t4;
+      dayLinks[x++]=t5;
+      dayLinks[x++]=t6;
+      dayLinks[x++]=t7;
+      dayLinks[x++]=t8;
+      dayLinks[x++]=t9;
+      dayLinks[x++]=t10;
+      dayLinks[x++]=t11;
+      dayLinks[x++]=t12;
+      dayLinks[x++]=t13;
+      dayLinks[x++]=t14;
+      dayLinks[x++]=t15;
+      dayLinks[x++]=t16;
+      dayLinks[x++]=t17;
+      dayLinks[x++]=t18;
+      dayLinks[x++]=t19;
+      dayLinks[x++]=t20;
+      dayLinks[x++]=t21;
+      dayLinks[x++]=t22;
+      dayLinks[x++]=t23;
+      dayLinks[x++]=t24;
+      dayLinks[x++]=t25;
+      dayLinks[x++]=t26;
+      dayLinks[x++]=t27;
+      dayLinks[x++]=t28;
+      dayLinks[x++]=t29;
+      dayLinks[x++]=t30;
+      dayLinks[x++]=t31;
+      dayLinks[x++]=t32;
+      dayLinks[x++]=t33;
+      dayLinks[x++]=t34;
+      dayLinks[x++]=t35;
+      dayLinks[x++]=t36;
+      dayLinks[x++]=t37;
+      dayLinks[x++]=t38;
+      dayLinks[x++]=t39;
+      dayLinks[x++]=t40;
+      dayLinks[x++]=t41;
+      dayLinks[x++]=t42;
+      return dayLinks;
   }
   
     /**
@@ -546,13 +548,11 @@ public class HijriCalendarBean {
      * only type 3 uses seconds.
      */
     public int getType(){
-      int type= Util.convertToNumber(JSFUtils.getFromSession("sdHijriCalendarType"));
-      return type;
+      return Util.convertToNumber(JSFUtils.getFromSession("sdHijriCalendarType"));
     }
     
     public int getDirection(){
-      int type= Util.convertToNumber(JSFUtils.getFromSession("sdHijriDirection"));
-      return type;
+      return Util.convertToNumber(JSFUtils.getFromSession("sdHijriDirection"));
     } 
     
     /**
@@ -878,7 +878,7 @@ public class HijriCalendarBean {
     // Test Code purpose only
     public static void main(String[] args) {
 
-      boolean valid= HijriUtil.validateHijriDate("1437/09/01", 1);
+      boolean valid= HijriUtil.validateHijriDate("1437/09/01", RTL);
       System.out.println(valid);
       
       int year = HijriUtil.getTodayYear();
