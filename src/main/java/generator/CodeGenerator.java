@@ -107,14 +107,13 @@ public class CodeGenerator {
 	
 	public static void writeTextFile(String fileLocation, String contents) {
 		try {
-			StringBuffer buffer = new StringBuffer(contents);
 			File file = new File(fileLocation);
 			File parent = file.getAbsoluteFile().getParentFile();
 			if (!parent.exists())
 				parent.mkdir();
 			try (BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "utf-8"))) {
 
-			bw.write(buffer.toString());
+			bw.write(contents);
 
 			/**
 			 * Close the output stream

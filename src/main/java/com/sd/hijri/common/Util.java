@@ -47,8 +47,7 @@ public class Util {
     public static String formatNumber(int number) {
         // "#00" pads to at least two digits: 5 gives "05" and 123 gives "123".
         DecimalFormat df = new DecimalFormat("#00");
-        String x = df.format(number);
-        return x;
+        return df.format(number);
     }
     
     /**
@@ -58,8 +57,7 @@ public class Util {
     public static int convertToNumber(Object value) {
         if (value == null || value.toString().trim().equals("")) return 0;
         try {
-            int num = Integer.parseInt(value.toString());
-            return num;
+            return Integer.parseInt(value.toString());
         } catch (Exception e) {
             System.err.println("convertToNumber -- " + e);
             return 0;
