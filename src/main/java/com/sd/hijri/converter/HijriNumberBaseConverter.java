@@ -119,7 +119,7 @@ public abstract class HijriNumberBaseConverter implements Converter {
                 }
             }
             
-            // A Java type of 2 yields BigDecimal, built from the digits; any other value yields
+            // JAVA_BIGDECIMAL_TYPE yields BigDecimal, built from the digits; any other value yields
             // oracle.jbo.domain.Number.
             if (getJavaType() == JAVA_BIGDECIMAL_TYPE) return new BigDecimal(mergedDate);
             return new oracle.jbo.domain.Number(Double.parseDouble(mergedDate));
@@ -135,7 +135,7 @@ public abstract class HijriNumberBaseConverter implements Converter {
     }
     
     /**
-     * Renders year first, or day first for direction 2, the order getAsObject reads.
+     * Renders year first, or day first for LTR, the order getAsObject reads.
      */
     public String getAsString(FacesContext facesContext, 
                               UIComponent uIComponent, Object object) {
